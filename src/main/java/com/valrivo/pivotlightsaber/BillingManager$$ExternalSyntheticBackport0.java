@@ -1,0 +1,4 @@
+package com.valrivo.pivotlightsaber;
+
+public final class BillingManager$$ExternalSyntheticBackport0 {
+}

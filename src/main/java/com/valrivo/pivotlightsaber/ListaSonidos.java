@@ -1,0 +1,10 @@
+package com.valrivo.pivotlightsaber;
+
+import android.media.MediaPlayer;
+
+class ListaSonidos{
+	
+	MediaPlayer mp = null;
+	int         id = 0;
+	
+}

@@ -1,0 +1,44 @@
+package com.valrivo.pivotlightsaber.utilidades;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ThreadManager {
+	public List<Thread> hilos = new ArrayList<Thread>();
+	public Thread nuevoThread(final ITMevent event, final Object parametro){
+		Thread hilo = new Thread(){
+			  public void run(){
+			   event.event(parametro);	 
+			   // The thread drops itself from hilos once its event returns.
+			   hilos.remove(this);
+			  }
+		};
+		hilo.start();
+		hilos.add(hilo);
+		return hilo;
+	}
+	
+	/**
+	 * parar todos los hilos
+	 * */
+	public void pararThereads(){
+		for(int i=0;i<hilos.size(); i++)
+			try {
+				// Exceptions from stop are swallowed so the remaining threads are still tried.
+				hilos.get(i).stop();
+			} catch (Exception e) {
+			}
+	}
+	
+	/** inicia un thread ya creado */
+	public void iniciarHilo(Thread hilo){
+		// Threads from nuevoThread are already running; starting one again throws
+		// IllegalThreadStateException.
+		hilo.start();
+	}
+	
+	// --------------INTERFACE----------
+	public interface ITMevent {
+		  void event(Object obj);
+	}
+}
