@@ -28,6 +28,7 @@ public class AdmobManager {
     private String admobNativeKey;
     private boolean isNative;
     private NativeAdView adViewNative;
+    private int[] aling = {};
 
 
     public AdmobManager(Activity activity, RelativeLayout layout_admob, boolean show){
@@ -112,6 +113,7 @@ public class AdmobManager {
 
                 layout_admob.setVisibility(View.VISIBLE);
                 layout_admob.setLayoutParams(adParams);
+                admobAling(aling);
                 adView = new AdView(activity);
 
                 adView.setAdSize(size);
@@ -146,6 +148,13 @@ public class AdmobManager {
     }
 
     public  void  admobAling(int... pivot){
+        aling = pivot;
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                layout_admob.getLayoutParams().width, layout_admob.getLayoutParams().height);
+        for (int rule : pivot) {
+            params.addRule(rule);
+        }
+        layout_admob.setLayoutParams(params);
     }
 
 

@@ -320,7 +320,7 @@ public class PivotSable extends PivotHumanoide{
 
         PivotAnimacion pivotAnimacion = new PivotAnimacion();
 
-        pivotAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        pivotAnimacion.lista_move_vectors = new ArrayList<>();
 
         ArrayList<MoveVector> array_vectores0 = new ArrayList<MoveVector>();
         pivotAnimacion.lista_move_vectors.add(array_vectores0);
@@ -347,7 +347,7 @@ public class PivotSable extends PivotHumanoide{
             pivotAnimacion = game.utilidades.copiarAnimacion(animacion_pivot);
         }else{
             pivotAnimacion = new PivotAnimacion();
-            pivotAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+            pivotAnimacion.lista_move_vectors = new ArrayList<>();
         }
 
 

@@ -154,7 +154,7 @@ public class PivotSableDual extends PivotSable {
         game.master_sound.playSoundSP(game.master_sound.s_sable);
 
         PivotAnimacion pa = new PivotAnimacion();
-        pa.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        pa.lista_move_vectors = new ArrayList<>();
 
         ArrayList<MoveVector> lmvs = new ArrayList<MoveVector>();
         pa.lista_move_vectors.add(lmvs);

@@ -48,7 +48,7 @@ public class PivotSol extends PivotDinamico
 			PivotAnimacion animacion = new PivotAnimacion();
 			// Step size scales with the figure; x_escala 200 gives 0.4 per step.
 			float delta = 0.001f * x_escala;
-			animacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+			animacion.lista_move_vectors = new ArrayList<>();
 			
 			//Alejar:
 					ArrayList<MoveVector> lista_alejar = new ArrayList<MoveVector>();

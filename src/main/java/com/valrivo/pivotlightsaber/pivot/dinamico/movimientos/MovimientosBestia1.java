@@ -16,7 +16,7 @@ public class MovimientosBestia1 {
 	
 	public PivotAnimacion normal(final Game game){
 		PivotAnimacion animacion = new PivotAnimacion();
-		animacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+		animacion.lista_move_vectors = new ArrayList<>();
 		ArrayList<MoveVector> move_vector = new ArrayList<MoveVector>();
 		animacion.lista_move_vectors.add(move_vector);
 		game.utilidades.setMoveVector(1, 250, 2, 3, move_vector);
@@ -55,7 +55,7 @@ public class MovimientosBestia1 {
 
 	public PivotAnimacion correr(final Game game){
 		PivotAnimacion animacion = new PivotAnimacion();
-		animacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+		animacion.lista_move_vectors = new ArrayList<>();
 		ArrayList<MoveVector> move_vector = new ArrayList<MoveVector>();
 		animacion.lista_move_vectors.add(move_vector);
 		// A second list added after move_vector, moving the same vectors to a second set of
@@ -100,7 +100,7 @@ public class MovimientosBestia1 {
 
 	public PivotAnimacion ataque1(final Game game){
 		PivotAnimacion animacion = new PivotAnimacion();
-		animacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+		animacion.lista_move_vectors = new ArrayList<>();
 		ArrayList<MoveVector> move_vector = new ArrayList<MoveVector>();
 		animacion.lista_move_vectors.add(move_vector);
 		ArrayList<MoveVector> move_vector_vuelta = new ArrayList<MoveVector>();
@@ -127,7 +127,7 @@ public class MovimientosBestia1 {
 	 */
 	public PivotAnimacion morir(final Game game){
 		PivotAnimacion animacion = new PivotAnimacion();
-		animacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+		animacion.lista_move_vectors = new ArrayList<>();
 		ArrayList<MoveVector> move_vector = new ArrayList<MoveVector>();
 		animacion.lista_move_vectors.add(move_vector);
 		game.utilidades.setMoveVector(0, 164, 1, 8, move_vector);

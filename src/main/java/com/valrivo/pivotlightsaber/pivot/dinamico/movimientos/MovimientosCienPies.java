@@ -26,7 +26,7 @@ public class MovimientosCienPies {
 
         // All four steps are created before the loop because every pass writes into each of them
         // by index.
-        r.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        r.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> array  = new ArrayList<MoveVector>();
         r.lista_move_vectors.add(array);
 
@@ -84,7 +84,7 @@ public class MovimientosCienPies {
 
         final PivotAnimacion r = new PivotAnimacion();
 
-        r.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        r.lista_move_vectors = new ArrayList<>();
 
         // t visits 6, 7, 8, 9, 11, 13, 17, 19. t2 and t3 must advance the same way so all three
         // steps touch the same vectors.
@@ -142,7 +142,7 @@ public class MovimientosCienPies {
 
         final PivotAnimacion r = new PivotAnimacion();
 
-        r.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        r.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> array  = new ArrayList<MoveVector>();
         r.lista_move_vectors.add(array);
 

@@ -19,7 +19,7 @@ public class MovimientosEscorpion {
         final PivotAnimacion r = new PivotAnimacion();
 
         // 1
-        r.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        r.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> array  = new ArrayList<MoveVector>();
         r.lista_move_vectors.add(array);
         game.utilidades.setMoveVector(28, 300,  2, 3, array);
@@ -43,7 +43,7 @@ public class MovimientosEscorpion {
         final PivotAnimacion r = new PivotAnimacion();
 
         // 1
-        r.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        r.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> array  = new ArrayList<MoveVector>();
         r.lista_move_vectors.add(array);
 
@@ -91,7 +91,7 @@ public class MovimientosEscorpion {
     // ATAQUE 1
     public PivotAnimacion ataque1(final Game game){
         final PivotAnimacion r = new PivotAnimacion();
-        r.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        r.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> array  = new ArrayList<MoveVector>();
         r.lista_move_vectors.add(array);
         array  = new ArrayList<MoveVector>();
@@ -137,7 +137,7 @@ public class MovimientosEscorpion {
     public PivotAnimacion ataque2(final Game game){
         final PivotAnimacion r = new PivotAnimacion();
 
-        r.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        r.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> array  = new ArrayList<MoveVector>();
         r.lista_move_vectors.add(array);
         array  = new ArrayList<MoveVector>();
@@ -197,7 +197,7 @@ public class MovimientosEscorpion {
     public PivotAnimacion morir(final Game game){
         final PivotAnimacion r = new PivotAnimacion();
 
-        r.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        r.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> array  = new ArrayList<MoveVector>();
         r.lista_move_vectors.add(array);
 

@@ -20,7 +20,7 @@ public class MovimientosGorila
     public PivotAnimacion normal(final Game game)
     {
         PivotAnimacion newAnimacion = new PivotAnimacion();
-        newAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        newAnimacion.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> fase=new ArrayList<MoveVector>();
         newAnimacion.lista_move_vectors.add(fase);
         game.utilidades.setMoveVector(5,0,2,3,fase);
@@ -58,7 +58,7 @@ public class MovimientosGorila
     public PivotAnimacion correr(final Game game)
     {
         PivotAnimacion newAnimacion = new PivotAnimacion();
-        newAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        newAnimacion.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> fase1=new ArrayList<MoveVector>();
         newAnimacion.lista_move_vectors.add(fase1);
         ArrayList<MoveVector> fase2=new ArrayList<MoveVector>();
@@ -100,7 +100,7 @@ public class MovimientosGorila
     public PivotAnimacion ataque1(final Game game)
     {
         PivotAnimacion newAnimacion = new PivotAnimacion();
-        newAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        newAnimacion.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> fase1=new ArrayList<MoveVector>();
         newAnimacion.lista_move_vectors.add(fase1);
         ArrayList<MoveVector> fase2=new ArrayList<MoveVector>();
@@ -149,7 +149,7 @@ public class MovimientosGorila
     public PivotAnimacion ataque2(final Game game)
     {
         PivotAnimacion newAnimacion = new PivotAnimacion();
-        newAnimacion.lista_move_vectors=new ArrayList<ArrayList<MoveVector>>();
+        newAnimacion.lista_move_vectors=new ArrayList<>();
         ArrayList<MoveVector> fase1=new ArrayList<MoveVector>();
         newAnimacion.lista_move_vectors.add(fase1);
         ArrayList<MoveVector> fase2=new ArrayList<MoveVector>();
@@ -186,7 +186,7 @@ public class MovimientosGorila
     public PivotAnimacion ataque3(final Game game)
     {
         PivotAnimacion newAnimacion = new PivotAnimacion();
-        newAnimacion.lista_move_vectors=new ArrayList<ArrayList<MoveVector>>();
+        newAnimacion.lista_move_vectors=new ArrayList<>();
         ArrayList<MoveVector> fase1=new ArrayList<MoveVector>();
         newAnimacion.lista_move_vectors.add(fase1);
         ArrayList<MoveVector> fase2=new ArrayList<MoveVector>();
@@ -223,7 +223,7 @@ public class MovimientosGorila
     public PivotAnimacion morir(final Game game)
     {
         PivotAnimacion newAnimacion = new PivotAnimacion();
-        newAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        newAnimacion.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> fase1=new ArrayList<MoveVector>();
         newAnimacion.lista_move_vectors.add(fase1);
 

@@ -22,7 +22,7 @@ public class MovimientosGusano
     public PivotAnimacion ataque1(final Game game)
     {
         PivotAnimacion newAnimacion = new PivotAnimacion();
-        newAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        newAnimacion.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> fase1=new ArrayList<MoveVector>();
         newAnimacion.lista_move_vectors.add(fase1);
 
@@ -50,7 +50,7 @@ public class MovimientosGusano
     public PivotAnimacion ataque2(final Game game)
     {
         PivotAnimacion newAnimacion = new PivotAnimacion();
-        newAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        newAnimacion.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> fase1=new ArrayList<MoveVector>();
         newAnimacion.lista_move_vectors.add(fase1);
         game.utilidades.setMoveVector(16,45,4,2,fase1);
@@ -80,7 +80,7 @@ public class MovimientosGusano
     public PivotAnimacion morir(final Game game)
     {
         PivotAnimacion newAnimacion = new PivotAnimacion();
-        newAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        newAnimacion.lista_move_vectors = new ArrayList<>();
         ArrayList<MoveVector> fase1=new ArrayList<MoveVector>();
         newAnimacion.lista_move_vectors.add(fase1);
         game.utilidades.setMoveVector(0,0,0,0,game.funciones.sizeBaseH(40),1,game.funciones.sizeBaseH(1.5f),fase1);

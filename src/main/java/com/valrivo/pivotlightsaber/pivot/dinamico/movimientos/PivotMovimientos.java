@@ -265,7 +265,7 @@ public class PivotMovimientos {
     {
         PivotAnimacion pivotAnimacion = new PivotAnimacion();
 
-        pivotAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        pivotAnimacion.lista_move_vectors = new ArrayList<>();
 
         ArrayList<MoveVector> lista_vectores = new ArrayList<MoveVector>();
         pivotAnimacion.lista_move_vectors.add(lista_vectores);
@@ -286,7 +286,7 @@ public class PivotMovimientos {
     {
         PivotAnimacion pivotAnimacion = new PivotAnimacion();
 
-        pivotAnimacion.lista_move_vectors = new ArrayList<ArrayList<MoveVector>>();
+        pivotAnimacion.lista_move_vectors = new ArrayList<>();
 
         ArrayList<MoveVector> lista_vectores = new ArrayList<MoveVector>();
         pivotAnimacion.lista_move_vectors.add(lista_vectores);
