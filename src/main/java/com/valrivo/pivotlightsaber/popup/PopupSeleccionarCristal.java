@@ -317,6 +317,8 @@ public class PopupSeleccionarCristal extends PopupView {
         // The menu crystal button is refreshed with the saber color that was last saved here.
         actividad.menu.btn_cristal.setColor(actividad.configuracion.getColorSable());
 
+        // The popup closes onto the menu, so the banner goes back to the menu's alignment.
+        actividad.admob.admobAling(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.CENTER_HORIZONTAL);
         if(!Game.getMe().configuracion.getAdmobBuy())
             actividad.admob.startAdmob();
 
