@@ -23,10 +23,6 @@ import com.valrivo.pivotlightsaber.popup.PopupSeleccionarCristal;
 import com.valrivo.pivotlightsaber.utilidades.Cristales;
 import com.valrivo.pivotlightsaber.vistas.pivots.BtnCristalMultiColor;
 
-import example.apps.AppsServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,19 +31,6 @@ import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrystalSelectorTest {
-
-    private AppsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new AppsServer(AppsServer.DEFAULT_DATA, 0);
-        server.useAsProxy();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     private static Object field(Object owner, String name) throws Exception {
         Field f = owner.getClass().getDeclaredField(name);

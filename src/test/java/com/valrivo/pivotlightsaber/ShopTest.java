@@ -15,36 +15,18 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.AdView;
 import com.valrivo.pivotlightsaber.popup.PopupTienda;
 
-import example.apps.AppsServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Constructor;
 import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
     private static final int[] ITEMS = {R.id.btn_quitar_anuncios, R.id.btn_multicolor, R.id.btn_personaje2, R.id.btn_personaje3};
-
-    private AppsServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new AppsServer(AppsServer.DEFAULT_DATA, 0);
-        server.useAsProxy();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
 
     /** True when layoutAdmob holds a loaded banner. */
     static boolean bannerShown(Game game) {
@@ -59,9 +41,8 @@ public class ShopTest {
     }
 
     static void buy(Game game) throws Exception {
-        Constructor<BillingResult> ok = BillingResult.class.getDeclaredConstructor(int.class, String.class);
-        ok.setAccessible(true);
-        game.billingManager.onPurchasesUpdated(ok.newInstance(BillingClient.BillingResponseCode.OK, ""),
+        BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
+        game.billingManager.onPurchasesUpdated(ok,
                 Collections.singletonList(new Purchase("{\"purchaseToken\":\"t1\"}", "")));
         AppStart.idle();
     }

@@ -83,7 +83,7 @@ public class BillingClient {
     }
 
     private static BillingResult result(int code, String message) {
-        return new BillingResult(code, message);
+        return BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build();
     }
 
     public static final class Builder {
