@@ -43,8 +43,6 @@ public class OtherAppsTest {
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     private Game start(Path data) throws Exception {

@@ -22,9 +22,6 @@ import com.valrivo.menuclose.DialogClose;
 import com.valrivo.pivotlightsaber.popup.PopupAbout;
 import com.valrivo.pivotlightsaber.utilidades.Cristales;
 
-import example.apps.AppsServer;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,20 +32,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
-    private AppsServer server;
-
     @Before
-    public void setUp() throws Exception {
-        server = new AppsServer(AppsServer.DEFAULT_DATA, 0);
-        server.useAsProxy();
+    public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
     }
 
     private static void click(Game game, int id) {
