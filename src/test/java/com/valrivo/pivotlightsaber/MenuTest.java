@@ -169,16 +169,6 @@ public class MenuTest {
         assertNull(AppStart.toMenu().popup);
     }
 
-    private static boolean adShown(Game game) {
-        ViewGroup holder = game.admobView;
-        for (int i = 0; i < holder.getChildCount(); i++) {
-            if (holder.getChildAt(i) instanceof AdView && ((AdView) holder.getChildAt(i)).getChildCount() > 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static void assertBannerBottomCentre(Game game) {
         int[] rules = ((RelativeLayout.LayoutParams) game.admobView.getLayoutParams()).getRules();
         assertTrue(rules[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0);
@@ -189,28 +179,28 @@ public class MenuTest {
     @Test
     public void aboutStopsAdsOpensPolicyAndCloses() throws Exception {
         Game game = AppStart.toMenu();
-        assertTrue(adShown(game));
+        assertTrue(ShopTest.bannerShown(game));
         assertBannerBottomCentre(game);
 
         click(game, R.id.btn_about);
         assertTrue(game.popup instanceof PopupAbout);
         View about = game.popup.getView();
         assertSame(game.rootView, about.getParent());
-        assertFalse(adShown(game));
+        assertFalse(ShopTest.bannerShown(game));
         assertTrue(about.findViewById(R.id.btn_ok).performClick());
         assertView(game, R.string.app_policy);
         assertTrue(about.findViewById(R.id.btn_cerrar).performClick());
         assertNull(game.popup);
         assertNull(about.getParent());
-        assertTrue(adShown(game));
+        assertTrue(ShopTest.bannerShown(game));
         assertBannerBottomCentre(game);
 
         game.configuracion.setAdmobBuy(true);
         click(game, R.id.btn_about);
-        assertFalse(adShown(game));
+        assertFalse(ShopTest.bannerShown(game));
         game.onBackPressed();
         assertNull(game.popup);
-        assertFalse(adShown(game));
+        assertFalse(ShopTest.bannerShown(game));
     }
 
     @Test
