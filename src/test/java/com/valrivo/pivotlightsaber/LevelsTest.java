@@ -25,10 +25,6 @@ import com.valrivo.pivotlightsaber.vistas.Loading;
 import com.valrivo.pivotlightsaber.vistas.Menu;
 import com.valrivo.pivotlightsaber.vistas.MenuNiveles;
 
-import example.apps.AppsServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,19 +37,6 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest {
-
-    private AppsServer server;
-
-    @Before
-    public void startAppsServer() throws Exception {
-        server = new AppsServer(AppsServer.DEFAULT_DATA, 0);
-        server.useAsProxy();
-    }
-
-    @After
-    public void stopAppsServer() {
-        server.stop();
-    }
 
     private static File levelDir(int nivel) {
         return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "N" + nivel);
