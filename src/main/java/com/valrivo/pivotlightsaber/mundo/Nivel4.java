@@ -62,6 +62,7 @@ public class Nivel4 extends Nivel {
         //Creear animacion Gorila
         game.juego.pivot_movimientos.crearAnimacionGorila();
         //establecer steps
+        game.juego.pivot_movimientos.crearStepsSoldado();
         game.juego.pivot_movimientos.crearStepsN4();
     }
 
