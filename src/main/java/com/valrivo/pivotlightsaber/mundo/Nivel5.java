@@ -407,7 +407,9 @@ public class Nivel5 extends Nivel {
         personajes.add(new PivotEscorpion(game.funciones.sizeBaseH(1650), suelo_y, 1,-1, game.funciones.sizeBaseH(10), game.juego.pivot_movimientos.stepEscorpion,game ));
         // Spans 1700 to 1800 (width 100, height 10), matching the floor gap left in crearMundo. It
         // uses 21, the same value as the jerarquia1 floor pieces.
-        personajes.add(new PivotHoyo(game.funciones.sizeBaseH(1700), suelo_y, game.funciones.sizeBaseH(100), game.funciones.sizeBaseH(10),21, game.juego.pivot_movimientos.stepHoyo,game ));
+        PivotHoyo hoyo = new PivotHoyo(game.funciones.sizeBaseH(1700), suelo_y, game.funciones.sizeBaseH(100), game.funciones.sizeBaseH(10),21, game.juego.pivot_movimientos.stepHoyo,game );
+        hoyo.etiqueta = 3;
+        personajes.add(hoyo);
         personajes.add(new PivotCienPies(game.funciones.sizeBaseH(2300), suelo_y, 1,2, tamanoHumanoPequeño,game.juego.pivot_movimientos.stepCienPies, game));
         personajes.add(new PivotCienPies(game.funciones.sizeBaseH(2450), suelo_y, 1,2, tamanoHumanoPequeño,game.juego.pivot_movimientos.stepCienPies, game));
         personajes.add(new PivotCienPies(game.funciones.sizeBaseH(2600), suelo_y, 1,2, tamanoHumanoPequeño,game.juego.pivot_movimientos.stepCienPies, game));
@@ -418,7 +420,7 @@ public class Nivel5 extends Nivel {
         // Last object in the level, at 2980, 20 units before the 3000-unit world width.
         PivotCristal pivotCristal = new PivotCristal(game.funciones.sizeBaseH(2980), suelo_y, 1, Cristales.COLOR_SILVER, game.funciones.sizeBaseH(10), game.juego.pivot_movimientos.stepCristal, game.utilidades);
         // etiqueta is not a constructor parameter here, so it is set on the instance before it
-        // joins the list. No other character in this method sets it.
+        // joins the list.
         pivotCristal.etiqueta = 3;
         personajes.add(pivotCristal);
 
