@@ -52,10 +52,7 @@ public class OtherAppsTest {
     }
 
     private static void awaitVersion(Configuracion conf, int version) throws InterruptedException {
-        for (int i = 0; i < 100 && conf.getAppVersion() != version; i++) {
-            AppStart.waitFor(100);
-        }
-        assertEquals(version, conf.getAppVersion());
+        AppStart.waitUntil(10000, () -> conf.getAppVersion() == version);
     }
 
     private static List<String> served(Path data) throws Exception {

@@ -1,5 +1,6 @@
 package com.valrivo.pivotlightsaber;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,6 +11,8 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
 
 /** Starts the app the way the launcher does, and lets its real timers run. */
 public final class AppStart {
@@ -42,6 +45,15 @@ public final class AppStart {
             idle();
         }
         idle();
+    }
+
+    /** Waits, as waitFor does, until done holds or millis have passed; fails if it never held. */
+    public static void waitUntil(long millis, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            waitFor(40);
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     public static void idle() {

@@ -64,14 +64,10 @@ public class CrystalSelectorTest {
         return count;
     }
 
-    private static boolean bannerAtBottom(Game game) {
-        return ((RelativeLayout.LayoutParams) game.admobView.getLayoutParams()).getRule(RelativeLayout.ALIGN_PARENT_BOTTOM) != 0;
-    }
-
     @Test
     public void picksUnlockedColoursOnlyAndBackShowsTheSaberColour() throws Exception {
         Game game = ShopTest.toMenu().get();
-        assertTrue(bannerAtBottom(game));
+        MenuTest.assertBannerBottomCentre(game);
         game.configuracion.setColorDesbloqueado(Cristales.COLOR_GREEN, true);
         View popup = openSelector(game);
         assertFalse(ShopTest.bannerShown(game));
@@ -107,7 +103,7 @@ public class CrystalSelectorTest {
         assertTrue(pixels(game.menu.btn_cristal, Cristales.COLOR_GREEN) > 20);
         assertEquals(0, pixels(game.menu.btn_cristal, Cristales.COLOR_CYAN));
         assertTrue(ShopTest.bannerShown(game));
-        assertTrue(bannerAtBottom(game));
+        MenuTest.assertBannerBottomCentre(game);
     }
 
     @Test

@@ -55,11 +55,7 @@ public class LevelsTest {
     }
 
     private static void waitForGameView(Game game) throws InterruptedException {
-        long end = System.currentTimeMillis() + 120000;
-        while (!(game.rootView.getChildAt(0) instanceof Juego) && System.currentTimeMillis() < end) {
-            AppStart.waitFor(100);
-        }
-        assertTrue("still loading level " + game.niveles.nivel, game.rootView.getChildAt(0) instanceof Juego);
+        AppStart.waitUntil(120000, () -> game.rootView.getChildAt(0) instanceof Juego);
         assertEquals(Game.VISTA_JUEGO, game.vista_actual);
     }
 

@@ -169,7 +169,7 @@ public class MenuTest {
         assertNull(AppStart.toMenu().popup);
     }
 
-    private static void assertBannerBottomCentre(Game game) {
+    static void assertBannerBottomCentre(Game game) {
         int[] rules = ((RelativeLayout.LayoutParams) game.admobView.getLayoutParams()).getRules();
         assertTrue(rules[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0);
         assertTrue(rules[RelativeLayout.CENTER_HORIZONTAL] != 0);

@@ -60,20 +60,12 @@ public class PlayTest {
             ViewGroup tiles = game.findViewById(R.id.btn_contenedor);
             ((ViewGroup) tiles.getChildAt(nivel - 1)).getChildAt(0).performClick();
         }
-        waitUntil(15000, () -> game.vista_actual == Game.VISTA_JUEGO && game.juego != null);
+        AppStart.waitUntil(15000, () -> game.vista_actual == Game.VISTA_JUEGO && game.juego != null);
         juego = game.juego;
         assertTrue(game.popup instanceof PopupComoJugar);
         game.popup.getView().performClick();
         assertNull(game.popup);
         assertNotNull(juego.timer_handler);
-    }
-
-    private static void waitUntil(long ms, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            AppStart.waitFor(40);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private void touch(View v, int action, float x, float y) {
@@ -165,7 +157,7 @@ public class PlayTest {
 
         swipe(60, 0);
         assertEquals(1, juego.personaje_accion);
-        waitUntil(4000, () -> juego.personaje.x > start + game.funciones.sizeBaseH(100) && alive(PivotSoldado.class) != null);
+        AppStart.waitUntil(4000, () -> juego.personaje.x > start + game.funciones.sizeBaseH(100) && alive(PivotSoldado.class) != null);
         assertTrue(juego.capa3.getScrollX() > 0);
         PivotDinamico soldier = alive(PivotSoldado.class);
         assertTrue("spawned ahead", soldier.x > juego.personaje.x);
@@ -173,18 +165,18 @@ public class PlayTest {
         swipe(-60, 0);
         assertEquals(-1, juego.personaje_accion);
         float turned = juego.personaje.x;
-        waitUntil(2000, () -> juego.personaje.x < turned);
+        AppStart.waitUntil(2000, () -> juego.personaje.x < turned);
         release();
-        waitUntil(2000, () -> juego.personaje.estado == 1);
+        AppStart.waitUntil(2000, () -> juego.personaje.estado == 1);
 
         swipe(0, -60);
-        waitUntil(1000, () -> juego.personaje.estado == 7);
+        AppStart.waitUntil(1000, () -> juego.personaje.estado == 7);
         release();
-        waitUntil(3000, () -> juego.personaje.estado == 1);
+        AppStart.waitUntil(3000, () -> juego.personaje.estado == 1);
         swipe(0, 60);
         assertEquals(9, juego.personaje.estado);
         release();
-        waitUntil(3000, () -> juego.personaje.estado == 1);
+        AppStart.waitUntil(3000, () -> juego.personaje.estado == 1);
 
         touch(juego, MotionEvent.ACTION_DOWN, 100, 200);
         MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
@@ -201,12 +193,12 @@ public class PlayTest {
         second.recycle();
         assertEquals(2, juego.personaje.estado);
         assertEquals(3, juego.personaje.ataque_no);
-        waitUntil(3000, () -> juego.personaje.estado == 1);
+        AppStart.waitUntil(3000, () -> juego.personaje.estado == 1);
 
         walkTo(2250, () -> alive(PivotEscorpion.class) != null);
         assertEquals("left behind, retired", 0, soldier.estado);
         PivotDinamico scorpion = alive(PivotEscorpion.class);
-        waitUntil(5000, () -> juego.personaje.salud < juego.personaje.max_salud);
+        AppStart.waitUntil(5000, () -> juego.personaje.salud < juego.personaje.max_salud);
         assertTrue(juego.cristales.personaje_golpeado);
         int salud = juego.personaje.salud;
         assertTrue(barLength() < fullBar);
@@ -230,7 +222,7 @@ public class PlayTest {
 
         place(juego.personaje, game.funciones.sizeBaseH(2700));
         swipe(60, 0);
-        waitUntil(8000, () -> game.popup != null);
+        AppStart.waitUntil(8000, () -> game.popup != null);
         assertTrue(game.popup instanceof PopupGanar);
         assertNull(juego.timer_handler);
         assertEquals(2, game.configuracion.getMaxNivel());
@@ -243,7 +235,7 @@ public class PlayTest {
 
         click(R.id.btn_siguiente_nivel);
         assertEquals(2, game.niveles.nivel);
-        waitUntil(15000, () -> game.vista_actual == Game.VISTA_JUEGO && game.niveles.nivel_actual instanceof Nivel2
+        AppStart.waitUntil(15000, () -> game.vista_actual == Game.VISTA_JUEGO && game.niveles.nivel_actual instanceof Nivel2
                 && juego.timer_handler != null);
         assertNull(game.popup);
         assertEquals(0, juego.cristales.enemigos_eliminados);
@@ -255,7 +247,7 @@ public class PlayTest {
         game.configuracion.setEnemigosEliminados(5);
         walkTo(2900, () -> first(PivotCristal.class) != null);
         PivotCristal crystal = (PivotCristal) first(PivotCristal.class);
-        waitUntil(20000, () -> alive(PivotSableDual.class) != null && alive(PivotSableDual.class).eventStepIA != null);
+        AppStart.waitUntil(20000, () -> alive(PivotSableDual.class) != null && alive(PivotSableDual.class).eventStepIA != null);
         PivotDinamico boss = alive(PivotSableDual.class);
         // A boss on its last legs: one clean blow kills it, and its own blows do no harm.
         boss.salud = juego.personaje.ataque;
@@ -268,9 +260,9 @@ public class PlayTest {
         }
         assertEquals(5, boss.estado);
 
-        waitUntil(3000, () -> crystal.fase == 6 && !crystal.animacion_activa);
+        AppStart.waitUntil(3000, () -> crystal.fase == 6 && !crystal.animacion_activa);
         swipe(60, 0);
-        waitUntil(5000, () -> game.popup != null);
+        AppStart.waitUntil(5000, () -> game.popup != null);
         assertTrue(game.popup instanceof PopupGanar);
         assertEquals(8, game.configuracion.getMaxNivel());
         assertEquals(5 + juego.cristales.enemigos_eliminados, game.configuracion.getEnemigosEliminados());
@@ -293,12 +285,12 @@ public class PlayTest {
         play(AppStart.toMenu(), 1);
         walkTo(100, () -> alive(PivotSoldado.class) != null);
         juego.personaje.salud = 10;
-        waitUntil(10000, () -> juego.personaje_bloqueado);
+        AppStart.waitUntil(10000, () -> juego.personaje_bloqueado);
         assertEquals(0, juego.personaje.salud);
         AppStart.waitFor(1000);
         assertNull(game.popup);
         assertTrue("slowed to 100 ms a tick", juego.eventGeneralContador < 20);
-        waitUntil(5000, () -> game.popup instanceof PopupPerder);
+        AppStart.waitUntil(5000, () -> game.popup instanceof PopupPerder);
         assertNull(juego.timer_handler);
         assertAdShown();
 
@@ -361,7 +353,7 @@ public class PlayTest {
         play(g, 4);
         assertTrue(juego.personaje instanceof PivotSablePistola);
         walkTo(340, () -> alive(PivotBestia.class) != null);
-        waitUntil(2000, () -> juego.btn_laser.isEnabled());
+        AppStart.waitUntil(2000, () -> juego.btn_laser.isEnabled());
         PivotDinamico beast = alive(PivotBestia.class);
         float inLine = juego.personaje.x + game.funciones.sizeBaseH(100);
         place(beast, inLine);
@@ -395,7 +387,7 @@ public class PlayTest {
         }
         assertEquals(game.niveles.max_cantidad_enemigos, juego.cristales.enemigos_eliminados);
         place(juego.personaje, game.funciones.sizeBaseH(2990));
-        waitUntil(2000, () -> game.popup instanceof PopupGanar);
+        AppStart.waitUntil(2000, () -> game.popup instanceof PopupGanar);
         assertFalse(juego.cristales.personaje_golpeado);
         assertTrue(game.configuracion.getColorDesbloqueado(Cristales.COLOR_BLACK));
     }

@@ -59,10 +59,7 @@ public class ShopTest {
         ActivityController<Game> run = AppStart.launch();
         assertFalse(bannerShown(run.get()));
         AppStart.waitFor(3100);
-        for (int i = 0; i < 60 && run.get().vista_actual != Game.VISTA_MENU; i++) {
-            AppStart.waitFor(50);
-        }
-        assertEquals(Game.VISTA_MENU, run.get().vista_actual);
+        AppStart.waitUntil(3000, () -> run.get().vista_actual == Game.VISTA_MENU);
         return run;
     }
 
