@@ -15,7 +15,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.RelativeLayout;
 
 import com.valrivo.pivotlightsaber.pivot.dinamico.PivotSable;
 import com.valrivo.pivotlightsaber.pivot.dinamico.PivotSablePistola;

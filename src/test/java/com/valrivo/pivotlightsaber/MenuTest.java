@@ -12,12 +12,10 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
 import com.valrivo.menuclose.DialogClose;
 import com.valrivo.pivotlightsaber.popup.PopupAbout;
 import com.valrivo.pivotlightsaber.utilidades.Cristales;
