@@ -164,7 +164,11 @@ public class DialogClose extends PopupWindow {
 
                     HttpURLConnection urlConnection = (HttpURLConnection) urlCount.openConnection();
                     urlConnection.setUseCaches(false);
-                    urlConnection.getInputStream();
+                    try {
+                        urlConnection.getInputStream().close();
+                    } finally {
+                        urlConnection.disconnect();
+                    }
                 }
                 catch (MalformedURLException e) {
                     e.printStackTrace();
