@@ -34,8 +34,9 @@ public class DownloadData extends AsyncTask<String, Integer, String> {
 
     @Override
     protected String doInBackground(String... strings) {
+        InputStream stream = null;
         try {
-            InputStream stream = Downloader.fetch(ValrivoApps.URL_APPS + configuracion.getAppVersion());
+            stream = Downloader.fetch(ValrivoApps.URL_APPS + configuracion.getAppVersion());
 
             BufferedReader in=new BufferedReader(new InputStreamReader(stream));
             boolean fin = false;
@@ -50,7 +51,16 @@ public class DownloadData extends AsyncTask<String, Integer, String> {
                 }
                 else{
                     String[] str = line.split(Pattern.quote("|"));
-                    Bitmap img = BitmapFactory.decodeStream(Downloader.fetch(str[2]));
+                    InputStream imgStream = Downloader.fetch(str[2]);
+                    Bitmap img;
+                    try {
+                        img = BitmapFactory.decodeStream(imgStream);
+                    }
+                    finally {
+                        if(imgStream != null){
+                            imgStream.close();
+                        }
+                    }
                     ByteArrayOutputStream stream2 = new ByteArrayOutputStream();
                     img.compress(Bitmap.CompressFormat.JPEG, 100, stream2);
                     byte[] byteArray = stream2.toByteArray();
@@ -75,6 +85,15 @@ public class DownloadData extends AsyncTask<String, Integer, String> {
             }
         }
         catch(Exception e) {
+        }
+        finally {
+            if(stream != null){
+                try {
+                    stream.close();
+                }
+                catch(Exception e) {
+                }
+            }
         }
         return null;
     }
