@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.support.annotation.Nullable;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -157,11 +158,11 @@ public class Admob {
             setVisibilityBarner(View.VISIBLE);
 
             if (useBarnerNative && adViewNative != null) {
-                canvas.addView(adViewNative);
+                attachToCanvas(canvas, adViewNative);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adViewNative.loadAd(adRequest);
             } else if (adView != null) {
-                canvas.addView(adView);
+                attachToCanvas(canvas, adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             }
@@ -170,6 +171,13 @@ public class Admob {
 
     public void hideBarner() {
         setVisibilityBarner(View.INVISIBLE);
+    }
+
+    private void attachToCanvas(RelativeLayout canvas, View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        canvas.addView(view);
     }
 
     /**
