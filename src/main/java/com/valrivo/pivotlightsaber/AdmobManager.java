@@ -28,6 +28,7 @@ public class AdmobManager {
     private String admobNativeKey;
     private boolean isNative;
     private NativeAdView adViewNative;
+    private NativeAd loadedNativeAd;
     private int[] aling = {};
 
 
@@ -89,6 +90,7 @@ public class AdmobManager {
                             @Override
                             public void onNativeAdLoaded(NativeAd nativeAd) {
                                 // Show the ad.
+                                loadedNativeAd = nativeAd;
                                 adViewNative.setNativeAd(nativeAd);
                                 layout_admob.setVisibility(View.VISIBLE);
                                 layout_admob.setVisibility(View.VISIBLE);
@@ -109,7 +111,7 @@ public class AdmobManager {
                    stopAdmob();
                 }
                 AdRequest adRequest = createAdRequest();
-                RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(size.getWidth(), size.getHeight());
+                RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(size.getWidthInPixels(activity), size.getHeightInPixels(activity));
 
                 layout_admob.setVisibility(View.VISIBLE);
                 layout_admob.setLayoutParams(adParams);
@@ -133,12 +135,18 @@ public class AdmobManager {
                 if(isNative) {
                     if(adViewNative != null){
                         adViewNative.removeAllViews();
+                        layout_admob.removeView(adViewNative);
+                    }
+                    if(loadedNativeAd != null){
+                        loadedNativeAd.destroy();
+                        loadedNativeAd = null;
                     }
                 }
                 else {
                     if(adView != null){
                         adView.removeAllViews();
                         adView.destroy();
+                        layout_admob.removeView(adView);
                     }
                 }
             } catch (Exception e) {

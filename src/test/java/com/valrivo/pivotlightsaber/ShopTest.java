@@ -72,6 +72,7 @@ public class ShopTest {
         assertFalse(bannerShown(game));
         run.resume();
         assertTrue(bannerShown(game));
+        assertEquals("one banner after a pause", 1, game.admobView.getChildCount());
         game.admob.startAdmobInterstitial();
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad != null && ad.isShowing());

@@ -4,6 +4,8 @@
  */
 package com.google.android.gms.ads;
 
+import android.content.Context;
+
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
 
@@ -15,11 +17,13 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int getWidth() {
-        return width;
+    /** The width, given in dp, in the context's pixels. */
+    public int getWidthInPixels(Context context) {
+        return Math.round(width * context.getResources().getDisplayMetrics().density);
     }
 
-    public int getHeight() {
-        return height;
+    /** The height, given in dp, in the context's pixels. */
+    public int getHeightInPixels(Context context) {
+        return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
 }

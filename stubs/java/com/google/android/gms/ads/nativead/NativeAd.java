@@ -6,6 +6,10 @@ package com.google.android.gms.ads.nativead;
 
 public class NativeAd {
 
+    /** Frees the ad; the stand-in holds nothing to free. */
+    public void destroy() {
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
