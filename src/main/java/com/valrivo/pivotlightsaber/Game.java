@@ -257,6 +257,11 @@ public class Game extends Activity
 					try{
 						niveles.getNivel( niveles.nivel, loading );
 					}catch(Exception err ){					
+						runOnUiThread( new Runnable(){
+							public void run(){
+								cambiarVista( VISTA_MENU_NIVELES );
+							}
+						});
 					}	
 				}
 			}, null );
