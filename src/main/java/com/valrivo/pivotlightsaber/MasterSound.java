@@ -81,7 +81,6 @@ public class MasterSound {
 	 */
 	public void playSoundSP(int sound, float volumen, int loop, float rate) {
 		if(configuracion.getSonido()){
-			new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
 			soundPool.play(sound, volumen, volumen, 1, loop, rate);
 		}
 	}
@@ -233,7 +232,7 @@ public class MasterSound {
 				recurso.stop();
 				recurso.release();
 				for(int i = 0; i < recursos.size(); i++) {
-					if(sound == recursos.get(i).id) {
+					if(recursos.get(i).mp == recurso) {
 						recursos.remove(i);
 						return;
 					}
@@ -249,7 +248,7 @@ public class MasterSound {
 		for(int i = 0; i < recursos.size(); i++) {
 			try {
 				MediaPlayer recursos = this.recursos.get(i).mp;
-				if(recursos != null && recursos.isPlaying()) {
+				if(recursos != null) {
 					recursos.stop();
 					recursos.release();
 				}
