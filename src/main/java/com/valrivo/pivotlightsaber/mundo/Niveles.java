@@ -198,10 +198,10 @@ public class Niveles {
         // cargarMundo, so the next streaming step starts at that tile.
         cp1_ultimo_bitmap_right = bitmaps_c1.get(cp1_index_bitmap).right;
         ultimo_bitmap_right = bitmaps_c2.get(index_bitmap).right;
-        // Oldest tile counted as loaded; this can be negative near the start. Example: last
+        // Oldest tile counted as loaded; near the start it is held at 0. Example: last
         // visible 12 with a window of 5 gives 7.
-        index_bitmap_reciclar = index_bitmap-max_cantidad_bitmap;
-        cp1_index_bitmap_reciclar = cp1_index_bitmap-max_cantidad_bitmap;
+        index_bitmap_reciclar = Math.max(0, index_bitmap-max_cantidad_bitmap);
+        cp1_index_bitmap_reciclar = Math.max(0, cp1_index_bitmap-max_cantidad_bitmap);
         game.juego.capa1.refrescar();
         game.juego.capa2.refrescar();
         game.juego.capa4.refrescar();
