@@ -167,7 +167,7 @@ public class Pivot {
 
                 // Type 6 moves the border base half a border behind x1; type 7 keeps it at x1.
                 if(v.tipo==6){
-                    bptx = (float) (v.x1 + ((v.borde_grosor_original / 2)) * Math.cos(((ang - 180)) * Math.PI / 180.0f));
+                    bptx = (float) (v.x1 + ((v.borde_grosor_original / 2)) * Math.cos(((ang_rotado - 180)) * Math.PI / 180.0f));
                     bpty = (float) (v.y1 - ((v.borde_grosor_original / 2)) * Math.sin(((ang - 180)) * Math.PI / 180.0f));
                 }
 
