@@ -226,7 +226,11 @@ public class PivotDinamico extends Pivot {
         animacion_actual = 0;
         animacion_pivot = p1;
         animacion_pivot_espera = null;
-        move_vectors = animacion_pivot.lista_move_vectors.get(animacion_actual);
+        if (animacion_pivot.lista_move_vectors == null) {
+            move_vectors = null;
+        } else {
+            move_vectors = animacion_pivot.lista_move_vectors.get(animacion_actual);
+        }
         resetVectorValores(move_vectors);
         animacion_activa = true;
     }
@@ -304,7 +308,9 @@ public class PivotDinamico extends Pivot {
                                 // angle plus or minus the full turn. Example: mov.angulo -720 with
                                 // fps 30 turns down 30 per frame and lets the step end on frame
                                 // 24.
-                                if (angulo_acum > 0) {
+                                if (Math.abs(mov.angulo) <= p1.angulo_conteo) {
+                                    angulo_acum = p1.angulo;
+                                } else if (angulo_acum > 0) {
                                     angulo_acum = p1.angulo + mov.fps;
                                 } else {
                                     angulo_acum = p1.angulo - mov.fps;
@@ -370,11 +376,14 @@ public class PivotDinamico extends Pivot {
                     if (move_vectors == null) {
                         // eventFin runs while animacion_pivot is still set, so an iniciarAnimacion
                         // call made from it is queued and then started below in the same frame.
-                        if (animacion_pivot.eventFin != null) {
-                            animacion_pivot.eventFin.event(this);
+                        PivotAnimacion animacion_fin = animacion_pivot;
+                        if (animacion_fin.eventFin != null) {
+                            animacion_fin.eventFin.event(this);
                         }
-                        this.animacion_pivot = null;
-                        this.animacion_activa = false;
+                        if (animacion_pivot == animacion_fin && animacion_actual != 0) {
+                            this.animacion_pivot = null;
+                            this.animacion_activa = false;
+                        }
                     }
                 }
                 // This runs every frame, not only at the end of a step. A queued animation
@@ -443,6 +452,7 @@ public class PivotDinamico extends Pivot {
         orientacion = direccion;
         animacion_parar = true;
         animacion_pivot = null;
+        animacion_pivot_espera = null;
         animacion_activa = false;
         animacion_bloqueada = false;
         contador = 0;
