@@ -222,7 +222,7 @@ public class PivotEscorpion extends PivotDinamico {
         vectores.get(ID_TENASA4).angulo = 330;
         vectores.get(ID_TENASA2_3).angulo = 30;
         vectores.get(ID_TENASA2_4).angulo = 330;
-        vectores.get(ID_PATA1_1).angulo = 300;
+        vectores.get(ID_PATA1_1).angulo = 330;
         vectores.get(ID_PATA2_1).angulo = 300;
         vectores.get(ID_PATA3_1).angulo = 270;
         vectores.get(ID_PATA4_1).angulo = 240;
