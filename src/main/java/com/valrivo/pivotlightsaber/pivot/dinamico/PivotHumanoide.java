@@ -438,7 +438,7 @@ public class PivotHumanoide extends PivotDinamico {
 
             actualizarVectores(true);
 
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             // The task runs on the Timer's own thread, not the caller's. A new Timer is created
             // for each accepted hit.
             timer.schedule(new TimerTask() {
@@ -455,6 +455,7 @@ public class PivotHumanoide extends PivotDinamico {
                     }
 
                     golpeado = false;
+                    timer.cancel();
                 }
             }, 50);
         }
