@@ -335,10 +335,10 @@ public class PivotSable extends PivotHumanoide{
             return;
         }
 
-        // Both states become -1, so no state check in accionAtacar matches until something resets
-        // them.
-        estado = -1;
-        estado2 =  -1;
+        // Both states become 8, so attack, jump and crouch requests are ignored until something
+        // resets them.
+        estado = 8;
+        estado2 =  8;
 
         // Two steps are appended to a copy of the running animation (or an empty one) and
         // installed directly, without iniciarAnimacion.
