@@ -19,6 +19,7 @@ public class PivotSol extends PivotDinamico
 	{
 		this.x = x;
 		this.y = y;
+		this.orientacion = orientacion;
 		
 		// Sizes all scale with x_escala, so the sun keeps its shape at any size.
 		int color_principal        = Color.parseColor("#DD7700");
