@@ -58,6 +58,9 @@ public class PivotSoldadoPistola extends PivotSoldado
 	 */
 	public void pocisionPortada()
 	{
+		// moverArma aims the arm and the head, so it runs before the portrait pose is set;
+		// this call also advances contador.
+		moverArma(0);
 		// Lowers the figure by one shin length.
 		vector_base.tamano -= pierna_i.tamano;
 		cuerpo_inf.angulo    = 70;
@@ -72,10 +75,8 @@ public class PivotSoldadoPistola extends PivotSoldado
 		muslo_d.angulo       = 0;
 		pierna_d.angulo      = 270;
 		pie_d.angulo         = 0;
-		// moverArma aims the head at 90 degrees, so the portrait head angle must be set after it;
-		// this call also advances contador.
-		moverArma(0);
 		cabeza.angulo = 70;
+		actualizarVectores();
 	}
 	public void accionAtacar(float grados)
 	{
