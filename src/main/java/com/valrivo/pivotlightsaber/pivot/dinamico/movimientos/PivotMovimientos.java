@@ -414,6 +414,7 @@ public class PivotMovimientos {
                                 } else {
                                     pivotLaserImpacto.reset(pivotLaser.vector_laser, dY);
                                 }
+                                break;
                             }
                         }
                     }
