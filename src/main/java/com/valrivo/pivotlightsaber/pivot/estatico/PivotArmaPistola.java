@@ -52,7 +52,7 @@ public class PivotArmaPistola extends Pivot {
 
         // Aplicar rotacion.
         trigger_start.angulo = 80 + rotacion;
-        trigger_diagonal.angulo = 70 + rotacion;
+        trigger_diagonal.angulo = 90 + rotacion;
         mango.angulo = rotacion;
         punto.angulo = rotacion;
         base.angulo = rotacion;
