@@ -138,6 +138,8 @@ public class CrystalSelectorTest {
         View colours = ((ViewGroup) picker.getContentView().findViewById(R.id.contenedor)).getChildAt(0);
         // mdpi: a magenta hue near the top of the hue area, then the middle of the shade bar.
         touch(colours, 35, 6);
+        int hue = (int) field(picker, "color_actual");
+        assertTrue("the hue shows before the shade is touched", Color.red(hue) > 100 && Color.blue(hue) > 100);
         touch(colours, 220, 101);
         picker.getContentView().findViewById(R.id.btn_aceptar).performClick();
         AppStart.idle();

@@ -138,7 +138,7 @@ public class PopupSelectorColor extends PopupWindow {
         private float selectedCirculoRadius = dpToPx(4);
         private float selectedBarraY = barraColorHeight-tamanoLinea;
         private float selectedBarraSize = dpToPx(3);
-        private float selectedBarraUnit = 49.0f;
+        private float selectedBarraUnit = 0.49f;
 
         private Paint mPaint;
         private Paint mPaintGris;
@@ -282,7 +282,7 @@ public class PopupSelectorColor extends PopupWindow {
                 boolean a1 = (x > selector_color_l && x < selector_color_r && y > selector_color_t && y < selector_color_b);
 
                 //área barra degradado
-                boolean a2 = (x > selector_degradado_l && y > selector_degradado_t && y < selector_degradado_b);
+                boolean a2 = (x > selector_degradado_l && x < selector_degradado_r && y > selector_degradado_t && y < selector_degradado_b);
 
                 selectorColor = false;
                 selectorDegradado = false;
