@@ -57,7 +57,7 @@ public class Cristales {
 	 * saved as unlocked, so a repeated colour or a second call does not return it again.
 	 */
 	public int[] desbloquearCristales(Game game) {
-		int[] desbloquear = { -100, -100, -100, -100, -100 };
+		int[] desbloquear = { -100, -100, -100, -100, -100, -100, -100 };
 		int d_index = 0;
 		for (int i = 0; i < this.cristales.length; i++) {
 			int color = this.cristales[i];
