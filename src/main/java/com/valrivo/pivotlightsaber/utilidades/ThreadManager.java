@@ -1,10 +1,11 @@
 package com.valrivo.pivotlightsaber.utilidades;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class ThreadManager {
-	public List<Thread> hilos = new ArrayList<Thread>();
+	public List<Thread> hilos = Collections.synchronizedList(new ArrayList<Thread>());
 	public Thread nuevoThread(final ITMevent event, final Object parametro){
 		Thread hilo = new Thread(){
 			  public void run(){
@@ -13,8 +14,8 @@ public class ThreadManager {
 			   hilos.remove(this);
 			  }
 		};
-		hilo.start();
 		hilos.add(hilo);
+		hilo.start();
 		return hilo;
 	}
 	
