@@ -432,9 +432,15 @@ public class Juego extends RelativeLayout implements View.OnTouchListener {
                     timer_utilidades.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            // This runs on the timer thread, not through the handler.
-                            game.niveles.eliminarPivot();
-                            enemigo_cercano = game.utilidades.getEnemigoCercano(pivots,personaje,false);
+                            // The work is posted to the handler, so it runs on the same thread as
+                            // the pivot updates.
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    game.niveles.eliminarPivot();
+                                    enemigo_cercano = game.utilidades.getEnemigoCercano(pivots,personaje,false);
+                                }
+                            });
                         }
                     },0,loop_period);
                 }
