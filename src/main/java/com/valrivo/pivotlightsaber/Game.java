@@ -57,7 +57,7 @@ public class Game extends Activity
 	public Niveles niveles;
 	
 	// VISTAS *********************************************
-	public  int    vista_actual  = 0;
+	public  int    vista_actual  = VISTA_PRESENTACION;
 
 	public  Juego  juego;
 	public  Menu   menu;

@@ -174,7 +174,7 @@ public class CreadorMundo {
 
         System.gc();//Liberar memoria caché...
 
-        this.game.cambiarVista(3);
+        this.game.cambiarVista(Game.VISTA_JUEGO);
     }
 
     //Guardar el bitmap como PNG en la ruta indicada...

@@ -141,7 +141,7 @@ public class PopupComoJugar extends PopupView {
 	 */
 	public void mostral() {
 		super.mostral();
-		if (actividad.vista_actual == 3) {
+		if (actividad.vista_actual == Game.VISTA_JUEGO) {
 			actividad.juego.pausa(false, false);
 			}
 	}

@@ -27,7 +27,7 @@ public class PopupGanar extends PopupView {
 				@Override public void onClick(View arg0) {
 					cerrar();
 					// Order: close the popup, switch to view 1, then close the game.
-					actividad.cambiarVista(1);
+					actividad.cambiarVista(Game.VISTA_MENU);
 					actividad.juego.cerrar();
 					}
 				}
@@ -45,7 +45,7 @@ public class PopupGanar extends PopupView {
 					if (actividad.niveles.nivel < 7) {
 						actividad.niveles.nivel++;
 						cerrar();
-						actividad.cambiarVista(4);
+						actividad.cambiarVista(Game.VISTA_LOADING_MUNDO);
 						}
 					else {
 						new PopupAlerta(actividad).mostralAlert(popup, actividad.getResources().getString(R.string.alerta_mas_niveles), null);

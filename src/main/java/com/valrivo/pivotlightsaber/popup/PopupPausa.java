@@ -43,7 +43,7 @@ public class PopupPausa extends PopupView {
 			new OnClickListener() {
 				@Override public void onClick(View arg0) {
 					cerrar();
-					actividad.cambiarVista(1);
+					actividad.cambiarVista(Game.VISTA_MENU);
 					actividad.juego.cerrar();
 					}
 				}

@@ -35,7 +35,7 @@ public class PopupPerder extends PopupView {
 			new OnClickListener() {
 				@Override public void onClick(View arg0) {
 					cerrar();
-					actividad.cambiarVista(1);
+					actividad.cambiarVista(Game.VISTA_MENU);
 					actividad.juego.cerrar();
 					}
 				}

@@ -66,7 +66,7 @@ public class PopupView {
             actividad.popup = this;
 
             // When vista_actual is 3 the game is paused. cerrar does not resume it.
-            if(actividad.vista_actual == 3){
+            if(actividad.vista_actual == Game.VISTA_JUEGO){
                 actividad.juego.pausa(true, false);
             }
         }
@@ -84,7 +84,7 @@ public class PopupView {
 
         actividad.popup = this;
 
-        if(actividad.vista_actual == 3){
+        if(actividad.vista_actual == Game.VISTA_JUEGO){
             actividad.juego.pausa(true, false);
         }
 

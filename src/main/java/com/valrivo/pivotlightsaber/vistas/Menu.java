@@ -72,9 +72,9 @@ public class Menu extends FrameLayout{
 				// View 4 is the same view the level menu opens after a level is picked. Otherwise
 				// view 2 is shown.
 				if (Menu.this.game.configuracion.getMaxNivel() == 1){
-					Menu.this.game.cambiarVista(4);
+					Menu.this.game.cambiarVista(Game.VISTA_LOADING_MUNDO);
 				}else{
-					Menu.this.game.cambiarVista(2);
+					Menu.this.game.cambiarVista(Game.VISTA_MENU_NIVELES);
 				}
 				
 			}

@@ -85,7 +85,7 @@ public class MenuNiveles extends FrameLayout{
 					public void onClick(View v) {
 						// The chosen level is stored before switching to view 4.
 						MenuNiveles.this.game.niveles.nivel =  nivel_aux;
-						MenuNiveles.this.game.cambiarVista(4);
+						MenuNiveles.this.game.cambiarVista(Game.VISTA_LOADING_MUNDO);
 					}
 		        });
 			//Nivel aun no desbloqueado
@@ -99,7 +99,7 @@ public class MenuNiveles extends FrameLayout{
 		//para regresar
 		btn_back.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				MenuNiveles.this.game.cambiarVista(1);
+				MenuNiveles.this.game.cambiarVista(Game.VISTA_MENU);
 			}
         });
         

@@ -49,7 +49,7 @@ public class Presentacion extends FrameLayout {
 	private void finalizar() {
 		// The task fires only once, so cancelling here ends the timer thread.
 		timer.cancel();
-        game.cambiarVista(1);
+        game.cambiarVista(Game.VISTA_MENU);
         
         //cargar admob si no se ha comprado su retiro
         if (!Game.getMe().configuracion.getAdmobBuy()){
