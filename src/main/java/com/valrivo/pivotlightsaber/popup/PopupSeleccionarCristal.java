@@ -47,7 +47,7 @@ public class PopupSeleccionarCristal extends PopupView {
         crearPersonajes(actividad.configuracion.getColorSable(), actividad.configuracion.getColorPersonaje());
 
         // Ads stay stopped while the popup is open; cerrar restarts them unless ads were bought.
-        actividad.admob.admobAling(10, 11);
+        actividad.admob.admobAling(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.ALIGN_PARENT_RIGHT);
         actividad.admob.stopAdmob();
     }
 
