@@ -55,12 +55,12 @@ public class Pivot {
             v.borde_paint. setColor(Color.TRANSPARENT);
         }
         // types 0 and 4 are drawn as circles, 4 only as an outline
-        if(v.tipo==0 || v.tipo==4) {
+        if(v.tipo==PivotVector.TIPO_CIRCULO || v.tipo==PivotVector.TIPO_CIRCULO2) {
             // The border circle is larger by the border width: tamano 20 with border 5 gives radio
             // 10 and borde_radio 12.5.
             v.borde_radio = (v.tamano + color_borde_grosor) / 2f;
             v.radio = v.tamano / 2f;
-            if(v.tipo==4){
+            if(v.tipo==PivotVector.TIPO_CIRCULO2){
                 // Type 4 becomes a ring stroked at half the thickness, and its border ring
                 // likewise.
                 v.paint.setStrokeWidth(v.grosor/2f);
@@ -71,7 +71,7 @@ public class Pivot {
                 }
             }
         }
-        else if(v.tipo==1 || v.tipo==2){
+        else if(v.tipo==PivotVector.TIPO_LINEA_EXTREMO_CIRCULAR || v.tipo==PivotVector.TIPO_LINEA_EXTREMOS_CIRCULAR){
             // End caps match the line thickness: grosor 8 with border 5 gives cap 4 and border cap
             // 6.5.
             v.extremo_radio = v.grosor/2f;
@@ -128,13 +128,13 @@ public class Pivot {
             v.bx2 = v.x2;
             v.by2 = v.y2;
 
-            if(v.tipo==0 || v.tipo==4){
+            if(v.tipo==PivotVector.TIPO_CIRCULO || v.tipo==PivotVector.TIPO_CIRCULO2){
                 // The center sits radio along the vector from x1, so the circle touches the
                 // anchor; tamano must not be 0.
                 v.xc = v.x1 - (v.x1 - v.x2) * v.radio / v.tamano;
                 v.yc = v.y1 - (v.y1 - v.y2) * v.radio / v.tamano;
             }
-            else if(v.tipo==5){
+            else if(v.tipo==PivotVector.TIPO_LINEA2){
                 // The type 5 border overhangs both ends by half the border: tamano 40 with border
                 // 5 runs 42.5 from each end.
                 v.bx1 = (float) (v.x2 - ((v.tamano + (v.borde_grosor_original / 2))) * Math.cos((ang_rotado) * Math.PI / 180.0f));
@@ -142,7 +142,7 @@ public class Pivot {
                 v.bx2 = (float) (v.x1 + ((v.tamano + (v.borde_grosor_original / 2))) * Math.cos((ang_rotado) * Math.PI / 180.0f));
                 v.by2 = (float) (v.y1 - ((v.tamano + (v.borde_grosor_original / 2))) * Math.sin((ang) * Math.PI / 180.0f));
             }
-            else if(v.tipo==6 || v.tipo==7){
+            else if(v.tipo==PivotVector.TIPO_TRIANGULO || v.tipo==PivotVector.TIPO_TRIANGULO2){
                 // Base corners lie grosor/2 either side of x1. The x offsets swap when mirrored
                 // because y still uses the unmirrored angle, which keeps p1 and p2 on matching
                 // sides.
@@ -166,7 +166,7 @@ public class Pivot {
                 v.by2 = (float) (v.y1 - ((v.tamano + (v.borde_grosor_original / 2))) * Math.sin((ang) * Math.PI / 180.0f));
 
                 // Type 6 moves the border base half a border behind x1; type 7 keeps it at x1.
-                if(v.tipo==6){
+                if(v.tipo==PivotVector.TIPO_TRIANGULO){
                     bptx = (float) (v.x1 + ((v.borde_grosor_original / 2)) * Math.cos(((ang_rotado - 180)) * Math.PI / 180.0f));
                     bpty = (float) (v.y1 - ((v.borde_grosor_original / 2)) * Math.sin(((ang - 180)) * Math.PI / 180.0f));
                 }
@@ -218,7 +218,7 @@ public class Pivot {
         float left = Float.MAX_VALUE;
         for (int i = 0; i < vectores.size(); i++) {
             PivotVector v = vectores.get(i);
-            if(v.tipo == 0 || v.tipo == 4){
+            if(v.tipo == PivotVector.TIPO_CIRCULO || v.tipo == PivotVector.TIPO_CIRCULO2){
                 if(v.xc-v.radio < left) left = v.xc-v.radio;
                 if(v.xc-v.borde_radio < left) left = v.xc-v.borde_radio;
             }
@@ -239,7 +239,7 @@ public class Pivot {
         for (int i = 0; i < vectores.size(); i++) {
             PivotVector v = vectores.get(i);
             float gp = (v.grosor + v.borde_grosor_original)/2f;
-            if(v.tipo == 0 || v.tipo == 4){
+            if(v.tipo == PivotVector.TIPO_CIRCULO || v.tipo == PivotVector.TIPO_CIRCULO2){
                 if(v.xc+v.radio > right) right = v.xc+v.radio;
                 if(v.xc+v.borde_radio > right) right = v.xc+v.borde_radio;
             }
@@ -255,7 +255,7 @@ public class Pivot {
         float top = Float.MAX_VALUE;
         for (int i = 0; i < vectores.size(); i++) {
             PivotVector v = vectores.get(i);
-            if(v.tipo == 0 || v.tipo == 4){
+            if(v.tipo == PivotVector.TIPO_CIRCULO || v.tipo == PivotVector.TIPO_CIRCULO2){
                 if(v.yc-v.radio < top) top = v.yc-v.radio;
                 if(v.yc-v.borde_radio < top) top = v.yc-v.borde_radio;
             }
@@ -273,7 +273,7 @@ public class Pivot {
         for (int i = 0; i < vectores.size(); i++) {
             PivotVector v = vectores.get(i);
             float gp = (v.grosor + v.borde_grosor_original)/2f;
-            if(v.tipo == 0 || v.tipo == 4){
+            if(v.tipo == PivotVector.TIPO_CIRCULO || v.tipo == PivotVector.TIPO_CIRCULO2){
                 if(v.yc+v.radio > bottom) bottom = v.yc+v.radio;
                 if(v.yc+v.borde_radio > bottom) bottom = v.yc+v.borde_radio;
             }
@@ -289,24 +289,24 @@ public class Pivot {
         for(int i=0; i<vectores_draw.size(); i++){
             PivotVector v = vectores_draw.get(i);
             // Type -1 is skipped.
-            if(v.tipo==-1) continue;
-            if(v.tipo==0 || v.tipo==4){
+            if(v.tipo==PivotVector.TIPO_INVICIBLE) continue;
+            if(v.tipo==PivotVector.TIPO_CIRCULO || v.tipo==PivotVector.TIPO_CIRCULO2){
                 // The border is painted first so the fill covers all but its rim.
                 c.drawCircle(v.xc, v.yc, v.borde_radio, v.borde_paint);
                 c.drawCircle(v.xc, v.yc, v.radio, v.paint);
             }
             else{
-                if(v.tipo==6 || v.tipo==7){
+                if(v.tipo==PivotVector.TIPO_TRIANGULO || v.tipo==PivotVector.TIPO_TRIANGULO2){
                     c.drawPath(v.borde_path,v.borde_paint);
                     c.drawPath(v.path,v.paint);
                 }
                 else {
                     // bx/by equal the line ends except for type 5, whose border overhangs them.
                     c.drawLine(v.bx1, v.by1, v.bx2, v.by2, v.borde_paint);
-                    if(v.tipo==1 || v.tipo==2){
+                    if(v.tipo==PivotVector.TIPO_LINEA_EXTREMO_CIRCULAR || v.tipo==PivotVector.TIPO_LINEA_EXTREMOS_CIRCULAR){
                         c.drawCircle(v.x2, v.y2, v.extremo_borde_radio, v.borde_paint);
                         c.drawCircle(v.x2, v.y2, v.extremo_radio, v.paint);
-                        if(v.tipo==2){
+                        if(v.tipo==PivotVector.TIPO_LINEA_EXTREMOS_CIRCULAR){
                             c.drawCircle(v.x1, v.y1, v.extremo_borde_radio, v.borde_paint);
                             c.drawCircle(v.x1, v.y1, v.extremo_radio, v.paint);
                         }
