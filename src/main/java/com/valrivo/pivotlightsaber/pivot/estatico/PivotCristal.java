@@ -136,16 +136,16 @@ public class PivotCristal extends PivotDinamico {
     ///////////////////////////////////////////////////
     public void accionElevar(Utilidades u, int estado, float px, float py){
 
-        PivotAnimacion momvector = new PivotAnimacion();
-        momvector.lista_move_vectors = new ArrayList<>();
-        // asd is added to the animation before setMoveVector receives it. Anything that call puts
-        // in asd is therefore part of the animation.
-        ArrayList<MoveVector> asd = new ArrayList<>();
-        momvector.lista_move_vectors.add(asd);
+        PivotAnimacion animacion = new PivotAnimacion();
+        animacion.lista_move_vectors = new ArrayList<>();
+        // array_vectores is added to the animation before setMoveVector receives it. Anything that
+        // call puts in array_vectores is therefore part of the animation.
+        ArrayList<MoveVector> array_vectores = new ArrayList<>();
+        animacion.lista_move_vectors.add(array_vectores);
 
-        u.setMoveVector(0,0,0,0,px,estado,py,asd);
+        u.setMoveVector(0,0,0,0,px,estado,py,array_vectores);
 
-        this.iniciarAnimacion(momvector);
+        this.iniciarAnimacion(animacion);
     }
 
 }
