@@ -24,6 +24,7 @@ import com.valrivo.pivotlightsaber.vistas.Juego;
 import com.valrivo.pivotlightsaber.vistas.Loading;
 import com.valrivo.pivotlightsaber.vistas.Menu;
 import com.valrivo.pivotlightsaber.vistas.MenuNiveles;
+import com.valrivo.pivotlightsaber.vistas.pivots.ViewBarra;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest {
@@ -135,6 +139,28 @@ public class LevelsTest {
         }
         assertTrue(game.niveles.bitmaps_c2.size() > 0);
         second.pause().stop().destroy();
+    }
+
+    /** Level 1 ends in a part strip: the bar must count it and stop at 100 when all are done. */
+    @Test
+    public void theLoadingBarCountsThePartStripAndEndsAtOneHundred() throws Exception {
+        Game game = AppStart.toMenu();
+        List<Float> steps = new ArrayList<>();
+        Loading loading = new Loading(game);
+        loading.barra = new ViewBarra(game, 0, 0, 0, 100) {
+            @Override
+            public void setBarraCant(float cant) {
+                steps.add(cant);
+                super.setBarraCant(cant);
+            }
+        };
+
+        game.niveles.getNivel(1, loading);
+
+        assertTrue(game.niveles.mundo_width % game.niveles.bitmaps_c1.get(0).right > 0);
+        assertEquals(Game.VISTA_JUEGO, game.vista_actual);
+        assertEquals(100f, steps.get(steps.size() - 1), 0f);
+        assertEquals(100f, Collections.max(steps), 0f);
     }
 
     @Test

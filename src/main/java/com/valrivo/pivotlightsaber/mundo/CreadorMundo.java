@@ -66,9 +66,9 @@ public class CreadorMundo {
             // max_width_bitmap must be above zero. Example: width 1000 with strips of 300 gives 3
             // full strips, plus 1 for the 100 left over, so 4 strips.
             max_cantidad_bitmap = this.niveles.mundo_width / max_width_bitmap;
-            int max = max_cantidad_bitmap * 3;
             if(this.niveles.mundo_width%max_width_bitmap>0)
                 max_cantidad_bitmap++;
+            int max = max_cantidad_bitmap * 3;
 
             // The name prefixes C1P, C2M and C4MS plus the strip index must match the names
             // cargarMundo reads back.
@@ -135,9 +135,9 @@ public class CreadorMundo {
         System.gc();//Liberar memoria caché...
 
         max_cantidad_bitmap = niveles.mundo_width / max_width_bitmap;
-        int max = max_cantidad_bitmap * 3;
         if(niveles.mundo_width%max_width_bitmap>0)
             max_cantidad_bitmap++;
+        int max = max_cantidad_bitmap * 3;
 
         for(int i = 0; i < max_cantidad_bitmap; i++){
             cantidad_bitmap++;
