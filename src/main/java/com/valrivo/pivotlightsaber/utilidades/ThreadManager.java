@@ -25,8 +25,9 @@ public class ThreadManager {
 	public void pararThereads(){
 		for(int i=0;i<hilos.size(); i++)
 			try {
-				// Exceptions from stop are swallowed so the remaining threads are still tried.
-				hilos.get(i).stop();
+				// Android's Thread.stop always throws, so each thread is interrupted instead.
+				// Exceptions are swallowed so the remaining threads are still tried.
+				hilos.get(i).interrupt();
 			} catch (Exception e) {
 			}
 	}
